@@ -1,0 +1,15 @@
+// Stand-in for the vivo ad SDK's config; the stand-in manager reads none of it.
+package com.vivo.mobilead.model;
+
+public class VAdConfig {
+
+    public static class Builder {
+        public Builder setMediaId(String mediaId) { return this; }
+
+        public Builder setDebug(boolean debug) { return this; }
+
+        public Builder setCustomController(VCustomController controller) { return this; }
+
+        public VAdConfig build() { return new VAdConfig(); }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the vivo union SDK (sign-in and billing, not rebuilt).
+package com.vivo.unionsdk.open;
+
+import android.content.Context;
+
+public class VivoUnionSDK {
+    public static void onPrivacyAgreed(Context context) {
+    }
+}

@@ -34,9 +34,7 @@ public class HcxxApplication extends Application {
 
         boolean ret = userIsAgreeProtocol();
 
-        // The rest of the method runs only when the stored agreement flag is false, so
-        // mIsPrivacyPass below is always false.
-        if(ret){
+        if(!ret){
             return;
         }
 
@@ -47,8 +45,6 @@ public class HcxxApplication extends Application {
         info.setPassPrivacy(mIsPrivacyPass);
         VivoUnionSDK.onPrivacyAgreed(act);
 
-        // Set only on that not-yet-agreed path; it stays false when the protocol was already
-        // agreed.
         isStartSDK = true ;
     }
 

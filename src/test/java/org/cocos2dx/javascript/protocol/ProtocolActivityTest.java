@@ -58,4 +58,14 @@ public class ProtocolActivityTest {
         assertOpenedGame(launch());
         assertNull(ShadowAlertDialog.getLatestDialog());
     }
+
+    @Test
+    public void startTellsUnionSdkOnlyAfterAgreement() {
+        HcxxApplication.isStartSDK = false;
+        HcxxApplication.act.onCreate();
+        assertFalse(HcxxApplication.isStartSDK);
+        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocl(true);
+        HcxxApplication.act.onCreate();
+        assertTrue(HcxxApplication.isStartSDK);
+    }
 }

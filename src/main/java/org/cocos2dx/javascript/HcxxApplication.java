@@ -43,6 +43,7 @@ public class HcxxApplication extends Application {
         boolean mIsPrivacyPass = ret;
         VivoConfigInfo info = new VivoConfigInfo();
         info.setPassPrivacy(mIsPrivacyPass);
+        VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", false, info);
         VivoUnionSDK.onPrivacyAgreed(act);
 
         isStartSDK = true ;

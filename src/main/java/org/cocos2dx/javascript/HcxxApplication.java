@@ -60,6 +60,7 @@ public class HcxxApplication extends Application {
         // The SDK is told of the agreement before the flag is persisted.
         VivoUnionSDK.onPrivacyAgreed(act);
         SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        act.initVivoUnionSDK();
     }
 
     public static boolean isStartSDK = false ;

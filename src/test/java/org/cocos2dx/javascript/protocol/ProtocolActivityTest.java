@@ -36,9 +36,10 @@ public class ProtocolActivityTest {
 
     @Test
     public void firstLaunchAgreeStoresAgreementAndOpensGame() {
+        HcxxApplication.isStartSDK = false;
         ProtocolActivity activity = launch();
         click(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(stored());
+        assertTrue(stored() && HcxxApplication.isStartSDK);
         assertOpenedGame(activity);
     }
 

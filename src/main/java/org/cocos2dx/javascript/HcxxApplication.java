@@ -40,9 +40,8 @@ public class HcxxApplication extends Application {
 
         Log.e(TAG, "进入SDK初始化: ");
 
-        boolean mIsPrivacyPass = ret;
         VivoConfigInfo info = new VivoConfigInfo();
-        info.setPassPrivacy(mIsPrivacyPass);
+        info.setPassPrivacy(ret);
         VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", false, info);
         VivoUnionSDK.onPrivacyAgreed(act);
 
